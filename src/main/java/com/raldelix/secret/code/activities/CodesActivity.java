@@ -73,7 +73,7 @@ public class CodesActivity extends BaseActivity {
                 break;
             case 9:
                 lstcodelist.add(new CodeData(0, "*#*#3646633#*#*", "Engineer mode on MediaTek phones"));
-                lstcodelist.add(new CodeData(1, "*#66*#", "Shows the IMEI numbers of both SIMs"));
+                lstcodelist.add(new CodeData(1, "*#0000#", "Software version"));
                 break;
         }
     }
