@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.raldelix.secret.code.activities.SplashScreenActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,5 +41,13 @@ public class AppStartTest {
         assertEquals(".activities.ViewActivity", next.getComponent().getShortClassName());
         assertTrue(splash.isFinishing());
         System.out.println("After 2 s: opened " + next.getComponent().getShortClassName() + ", splash finished");
+    }
+
+    @Test
+    public void backDuringTheSplashOpensNothingLater() {
+        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().pause().stop().destroy().get();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

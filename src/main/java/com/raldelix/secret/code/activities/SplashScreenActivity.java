@@ -60,5 +60,12 @@ public class SplashScreenActivity extends BaseActivity {
         mInterstitialAd.loadAd(adRequest);
     }
 
+    @Override
+    protected void onDestroy() {
+        // Back during the delay destroys the splash: the pending navigation must not run after it.
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 
 }
