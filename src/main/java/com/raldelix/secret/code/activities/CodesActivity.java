@@ -24,7 +24,7 @@ public class CodesActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_codes);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // ViewActivity sends the brand's label as "list" and its grid index as "position".
         setTitle(getIntent().getStringExtra("list"));
@@ -78,7 +78,7 @@ public class CodesActivity extends BaseActivity {
         }
     }
     private void initiallize() {
-        recyclerView= (RecyclerView) findViewById(R.id.rvCodes);
+        recyclerView= findViewById(R.id.rvCodes);
         lstcodelist=new ArrayList<>();
 
         adapter=new CodeAdapter(lstcodelist,this) {

@@ -20,7 +20,7 @@ public class SplashScreenActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
 
-        ivsplash=(ImageView)findViewById(R.id.ivsplash);
+        ivsplash=findViewById(R.id.ivsplash);
         mInterstitialAd= new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.Interstitial_ad_unit_id));
 

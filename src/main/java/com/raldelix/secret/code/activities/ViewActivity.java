@@ -22,7 +22,7 @@ public class ViewActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Must run first, because it creates lstviewlist. The adapter keeps this same list object,
@@ -42,7 +42,7 @@ public class ViewActivity extends BaseActivity {
 
     }
     private void initiallize() {
-        recyclerView= (RecyclerView) findViewById(R.id.rvText);
+        recyclerView= findViewById(R.id.rvText);
         lstviewlist=new ArrayList<>();
 
         adapter=new CustomAdapter(lstviewlist,this) {

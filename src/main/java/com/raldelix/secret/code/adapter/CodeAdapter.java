@@ -66,9 +66,9 @@ public abstract class CodeAdapter extends RecyclerView.Adapter<CodeAdapter.ViewH
 
         public ViewHolder(View itemView) {
             super(itemView);
-          tvDescription = (TextView) itemView.findViewById(R.id.tvDescription);
-            tvCode = (TextView) itemView.findViewById(R.id.tvCode);
-            tvcopycode = (TextView) itemView.findViewById(R.id.tvcopycode);
+          tvDescription = itemView.findViewById(R.id.tvDescription);
+            tvCode = itemView.findViewById(R.id.tvCode);
+            tvcopycode = itemView.findViewById(R.id.tvcopycode);
         }
 
     }

@@ -109,8 +109,8 @@ public abstract class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.M
 
         public MyViewHolder(View itemView) {
             super(itemView);
-             ivIcon = (ImageView) itemView.findViewById(R.id.ivPhoneIcon);
-             tvText = (TextView) itemView.findViewById(R.id.tvText);
+             ivIcon = itemView.findViewById(R.id.ivPhoneIcon);
+             tvText = itemView.findViewById(R.id.tvText);
         }
 
     }
