@@ -63,11 +63,11 @@ public class ViewActivity extends BaseActivity {
     {
         // position indexes lstviewlist directly, so it must come from an adapter bound to this
         // same list.
-        ViewData path=lstviewlist.get(position);
+        ViewData viewData=lstviewlist.get(position);
         Intent intent=new Intent(this,CodesActivity.class);
         // CodesActivity receives the tapped index as "position" and the label text as "list".
         intent.putExtra("position",position);
-        intent.putExtra("list",path.getTvData());
+        intent.putExtra("list",viewData.getTvData());
         startActivity(intent);
     }
 }
