@@ -41,9 +41,10 @@ public class SplashScreenActivity extends BaseActivity {
                 // finish() runs whether or not an ad was ready.
                 if (mInterstitialAd.isLoaded()){
                     mInterstitialAd.show();
-                }                finish();
+                }
+                finish();
 
-            };
+            }
         };
         mHandler=new Handler();
         // The 2000 ms delay gives the interstitial time to load; if it hasn't loaded by then,
